@@ -1,0 +1,12 @@
+package com.lanvebex.CATFunctSystemItf;
+
+import com.lanvebex.InfInterfaces.Collection;
+import com.lanvebex.javabridge.ScriptException;
+
+/**
+ * The facet managers of a functional document.
+ */
+public interface FunctFacetManagers extends Collection {
+
+	public FunctionalFacetMgr Elem(Object i1) throws ScriptException;
+}

@@ -1,0 +1,15 @@
+package com.lanvebex.CATFunctSystemItf;
+
+import com.lanvebex.javabridge.ScriptException;
+
+/**
+ * The script facet: its scripts and the current one.
+ */
+public interface FunctGenScriptMgr extends FunctionalFacet {
+
+	public int CurrentScript() throws ScriptException;
+
+	public void CurrentScript(int i1) throws ScriptException;
+
+	public FunctScripts Scripts() throws ScriptException;
+}

@@ -1,0 +1,15 @@
+package com.lanvebex.CATFunctSystemItf;
+
+import com.lanvebex.javabridge.ScriptException;
+
+/**
+ * The multi-representation facet: its associations and the current one.
+ */
+public interface FunctMultiRepMgr extends FunctionalFacet {
+
+	public int CurrentAssoc() throws ScriptException;
+
+	public void CurrentAssoc(int i1) throws ScriptException;
+
+	public FunctAssociations Associations() throws ScriptException;
+}
