@@ -22,7 +22,8 @@
 //   FunctNodeGraphLayout. GetFacet gives the element's facet of that manager's kind, making it on
 //   first use; SearchFacet only finds an existing one, with asParent also on the description that
 //   owns the element, and else gives null. Free detaches a facet from its element (its
-//   FunctionalElement() is then null, and GetFacet makes a new one); Init empties it again.
+//   FunctionalElement() is then null, and GetFacet makes a new one); Init puts its content back
+//   to the start: no scripts or associations, none current, a 0 x 0 layout.
 // - The current script or association is its position, 0 for none, and must lie within the count.
 // - An association keeps (object, kind) links in order; RetrieveLinked and RetrieveKindOfLinked
 //   take a position or a kind; DetachFrom removes the object's links and refuses an object that

@@ -136,6 +136,7 @@ public class FunctSystemExample {
 		} catch (ScriptException e) {
 			System.out.println("ShowParameters(0) refused: " + e.getMessage());
 		}
+		settings.SetShowParametersLock(false);
 	}
 
 	private static String at(FunctionalPosition position) throws ScriptException {
