@@ -6,8 +6,9 @@
 //   address, and each node hands out one JNI object, of the class of its kind. A call runs on the
 //   host's main thread only, and is refused for an address the model does not hold.
 // - Collections index from 1, or by name. Create adds a named element at the end; Delete removes
-//   one of the collection's elements, and the element is gone: a later call on it is refused. A bad
-//   index, name or element is refused with a ScriptException.
+//   one of the collection's elements, and the element is gone: a later call on it is refused, and
+//   the groups and associations that held it let it go (a deleted group is no action's Group()).
+//   A bad index, name or element is refused with a ScriptException.
 // - Getters return what was set. A document has an original description, which is also its
 //   current one. An element's Document() is the document it was made in; each element has one
 //   Parameters.
@@ -24,7 +25,8 @@
 //   owns the element, and else gives null. Free detaches a facet from its element (its
 //   FunctionalElement() is then null, and GetFacet makes a new one); Init puts its content back
 //   to the start: no scripts or associations, none current, a 0 x 0 layout.
-// - The current script or association is its position, 0 for none, and must lie within the count.
+// - The current script or association is set and read as its position, 0 for none, and must lie
+//   within the count; it stays the same item when another is deleted, and is none once deleted.
 // - An association keeps (object, kind) links in order; RetrieveLinked and RetrieveKindOfLinked
 //   take a position or a kind; DetachFrom removes the object's links and refuses an object that
 //   is not linked.
@@ -135,6 +137,12 @@ public final class HostModel {
 
 		void drop() {
 			NODES.remove(address);
+			for (Node node : NODES.values())
+				node.forget(this);
+		}
+
+		/** A node that is gone is held here no more. */
+		void forget(Node gone) {
 		}
 	}
 
@@ -360,6 +368,11 @@ public final class HostModel {
 				default: return super.call(method, a);
 			}
 		}
+
+		void forget(Node gone) {
+			if (group == gone)
+				group = null;
+		}
 	}
 
 	static class Group extends Node {
@@ -401,6 +414,10 @@ public final class HostModel {
 				throw new ScriptException("The action " + action.name + " is not in the group " + name);
 			action.group = null;
 			return null;
+		}
+
+		void forget(Node gone) {
+			actions.remove(gone);
 		}
 	}
 
@@ -453,7 +470,7 @@ public final class HostModel {
 	static class ListFacet extends Facet {
 		final Coll items;
 		private final String itemsCall, currentCall;
-		int current;
+		Node current;
 
 		ListFacet(Mgr manager, Element element, IntFunction<AnyObjectJNIImpl> jniClass, String itemsCall, String currentCall, Coll items) {
 			super(manager, element, jniClass);
@@ -468,14 +485,15 @@ public final class HostModel {
 			if (!method.equals(currentCall))
 				return super.call(method, a);
 			if (a.length == 0)
-				return current;
-			current = current(a[0], items.items.size());
+				return items.items.indexOf(current) + 1;
+			int position = current(a[0], items.items.size());
+			current = position == 0 ? null : items.items.get(position - 1);
 			return null;
 		}
 
 		void init() {
 			items.clear();
-			current = 0;
+			current = null;
 		}
 	}
 
@@ -532,6 +550,14 @@ public final class HostModel {
 			if (found < 0 || found >= linked.size())
 				throw new ScriptException("No link " + index + " among " + linked.size());
 			return found;
+		}
+
+		void forget(Node gone) {
+			int i;
+			while ((i = linked.indexOf(gone)) >= 0) {
+				linked.remove(i);
+				kinds.remove(i);
+			}
 		}
 	}
 

@@ -140,7 +140,12 @@ abstract class JobsTests {
 			assertEquals(0, group.ActionsCount());
 			assertRefused(() -> group.Remove(y));
 			assertRefused(() -> group.RemovePosition(1));
+			group.Add(x);
+			group.Add(y);
+			d.Actions().Delete(x);
+			assertEquals(1, group.ActionsCount());
 			groups.Delete(group);
+			assertNull(y.Group());
 			assertRefused(() -> groups.Elem(1));
 		});
 	}
@@ -208,6 +213,7 @@ abstract class JobsTests {
 			assertEquals("x = 1", scripts.Elem("a").ScriptText());
 			assertRefused(() -> manager.CurrentScript(3));
 			scripts.Delete(a);
+			assertEquals(1, manager.CurrentScript());
 			assertEquals("y = 2", scripts.Elem(1).ScriptText());
 			assertRefused(() -> scripts.Elem("a"));
 		});
@@ -237,6 +243,8 @@ abstract class JobsTests {
 			assertEquals("flow", views.RetrieveKindOfLinked(2));
 			assertRefused(() -> views.DetachFrom(q));
 			assertRefused(() -> views.RetrieveLinked("logical"));
+			d.Actions().Delete(flow);
+			assertEquals(1, views.LinkedCount());
 			associations.Delete(associations.Elem("other"));
 			assertRefused(() -> associations.Elem(2));
 		});
