@@ -103,7 +103,7 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {java.lang.Object.class.cast(index)};
+			 Object params[] = {index};
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	java.lang.reflect.Method methodOfThis=null;
 		Class currClass = this.getClass();
@@ -130,7 +130,7 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {FunctionalAction.class.cast(action)};
+			 Object params[] = {action};
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalAction") };
 		 	java.lang.reflect.Method methodOfThis=null;
 		Class currClass = this.getClass();
@@ -158,7 +158,7 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {FunctionalAction.class.cast(action)};
+			 Object params[] = {action};
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalAction") };
 		 	java.lang.reflect.Method methodOfThis=null;
 		Class currClass = this.getClass();
@@ -216,7 +216,7 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {DoubleHolder.class.cast(extremity0),DoubleHolder.class.cast(extremity1),DoubleHolder.class.cast(extremity2),DoubleHolder.class.cast(extremity3)};
+			 Object params[] = {extremity0,extremity1,extremity2,extremity3};
 		 	// Results come back through the four holders, so callers pass holders rather than
 		 	// values.
 		 	Class inputsClass[] = { ClassMap.DoubleHolder,ClassMap.DoubleHolder,ClassMap.DoubleHolder,ClassMap.DoubleHolder };

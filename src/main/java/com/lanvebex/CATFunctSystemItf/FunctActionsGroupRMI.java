@@ -46,7 +46,7 @@ public class FunctActionsGroupRMI extends AnyObjectRMI implements FunctActionsGr
 		 	Object retour[] =null;
 		 	// The index is sent with toRMIVariantObject, while typed objects use toRMIObject.
 		 	Object params[] = {
-		 		CATBaseDispatchRMI.toRMIVariantObject(java.lang.Object.class.cast(index))
+		 		CATBaseDispatchRMI.toRMIVariantObject(index)
 		 	} ;
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	retour = _rmiStub.invoke("Retrieve", 
@@ -68,7 +68,7 @@ public class FunctActionsGroupRMI extends AnyObjectRMI implements FunctActionsGr
 		try { 
 		 	Object retour[] =null;
 		 	Object params[] = {
-		 		CATBaseDispatchRMI.toRMIObject((FunctionalAction)action)
+		 		CATBaseDispatchRMI.toRMIObject(action)
 		 	} ;
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalAction") };
 		 	retour = _rmiStub.invoke("Add", 
@@ -89,7 +89,7 @@ public class FunctActionsGroupRMI extends AnyObjectRMI implements FunctActionsGr
 		try { 
 		 	Object retour[] =null;
 		 	Object params[] = {
-		 		CATBaseDispatchRMI.toRMIObject((FunctionalAction)action)
+		 		CATBaseDispatchRMI.toRMIObject(action)
 		 	} ;
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalAction") };
 		 	retour = _rmiStub.invoke("Remove", 
@@ -133,10 +133,10 @@ public class FunctActionsGroupRMI extends AnyObjectRMI implements FunctActionsGr
 		try { 
 		 	Object retour[] =null;
 		 	Object params[] = {
-		 		CATBaseDispatchRMI.toRMIObject((DoubleHolder)extremity0),
-		 		CATBaseDispatchRMI.toRMIObject((DoubleHolder)extremity1),
-		 		CATBaseDispatchRMI.toRMIObject((DoubleHolder)extremity2),
-		 		CATBaseDispatchRMI.toRMIObject((DoubleHolder)extremity3)
+		 		CATBaseDispatchRMI.toRMIObject(extremity0),
+		 		CATBaseDispatchRMI.toRMIObject(extremity1),
+		 		CATBaseDispatchRMI.toRMIObject(extremity2),
+		 		CATBaseDispatchRMI.toRMIObject(extremity3)
 		 	} ;
 		 	Class inputsClass[] = { ClassMap.DoubleHolder,ClassMap.DoubleHolder,ClassMap.DoubleHolder,ClassMap.DoubleHolder };
 		 	// Results come back in retour[0] to retour[3], in the order extremity0 to extremity3.

@@ -64,7 +64,7 @@ public class FunctActionsGroupsJNIImpl extends CollectionJNIImpl implements Func
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {java.lang.Object.class.cast(index)};
+			 Object params[] = {index};
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	java.lang.reflect.Method methodOfThis=null;
 		Class currClass = this.getClass();
@@ -91,7 +91,7 @@ public class FunctActionsGroupsJNIImpl extends CollectionJNIImpl implements Func
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {java.lang.String.class.cast(name),new java.lang.Double(extremity0),new java.lang.Double(extremity1),new java.lang.Double(extremity2),new java.lang.Double(extremity3)};
+			 Object params[] = {name,new java.lang.Double(extremity0),new java.lang.Double(extremity1),new java.lang.Double(extremity2),new java.lang.Double(extremity3)};
 		 	// The order matters: the name first, then the four extremities, matching the _Create
 		 	// signature. Double.TYPE is required for the primitive double parameters.
 		 	Class inputsClass[] = { ClassMap.String,Double.TYPE,Double.TYPE,Double.TYPE,Double.TYPE };
@@ -122,7 +122,7 @@ public class FunctActionsGroupsJNIImpl extends CollectionJNIImpl implements Func
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {FunctActionsGroup.class.cast(group)};
+			 Object params[] = {group};
 		 	// The parameter class is resolved through ClassMap by its full interface name. It must
 		 	// equal the declared type of _Delete's parameter.
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctActionsGroup") };

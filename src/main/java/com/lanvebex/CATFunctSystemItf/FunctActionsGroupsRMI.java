@@ -24,7 +24,7 @@ public class FunctActionsGroupsRMI extends CollectionRMI implements FunctActions
 		 	// The index is sent with toRMIVariantObject, as in the other Object-indexed remote
 		 	// calls.
 		 	Object params[] = {
-		 		CATBaseDispatchRMI.toRMIVariantObject(java.lang.Object.class.cast(index))
+		 		CATBaseDispatchRMI.toRMIVariantObject(index)
 		 	} ;
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	retour = _rmiStub.invoke("Elem", 
@@ -45,7 +45,7 @@ public class FunctActionsGroupsRMI extends CollectionRMI implements FunctActions
 		try { 
 		 	Object retour[] =null;
 		 	Object params[] = {
-		 		java.lang.String.class.cast(name),
+		 		name,
 		 		new java.lang.Double(extremity0),
 		 		new java.lang.Double(extremity1),
 		 		new java.lang.Double(extremity2),
@@ -72,7 +72,7 @@ public class FunctActionsGroupsRMI extends CollectionRMI implements FunctActions
 		 	Object retour[] =null;
 		 	// The group is converted with toRMIObject before it is sent.
 		 	Object params[] = {
-		 		CATBaseDispatchRMI.toRMIObject((FunctActionsGroup)group)
+		 		CATBaseDispatchRMI.toRMIObject(group)
 		 	} ;
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctActionsGroup") };
 		 	retour = _rmiStub.invoke("Delete", 

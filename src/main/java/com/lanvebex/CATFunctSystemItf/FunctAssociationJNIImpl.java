@@ -67,7 +67,7 @@ public class FunctAssociationJNIImpl extends AnyObjectJNIImpl implements FunctAs
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {AnyObject.class.cast(object),java.lang.String.class.cast(kind)};
+			 Object params[] = {object,kind};
 		 	// AnyObject is resolved through ClassMap by its full name and must equal the declared
 		 	// parameter type of _LinkTo.
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.InfInterfaces.AnyObject"),ClassMap.String };
@@ -97,7 +97,7 @@ public class FunctAssociationJNIImpl extends AnyObjectJNIImpl implements FunctAs
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {AnyObject.class.cast(object)};
+			 Object params[] = {object};
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.InfInterfaces.AnyObject") };
 		 	java.lang.reflect.Method methodOfThis=null;
 		Class currClass = this.getClass();
@@ -125,7 +125,7 @@ public class FunctAssociationJNIImpl extends AnyObjectJNIImpl implements FunctAs
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {java.lang.Object.class.cast(index)};
+			 Object params[] = {index};
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	java.lang.reflect.Method methodOfThis=null;
 		Class currClass = this.getClass();
@@ -153,7 +153,7 @@ public class FunctAssociationJNIImpl extends AnyObjectJNIImpl implements FunctAs
 		if( !JNIThreadDispatcher.isInMainThread() )
 		{
 			// Ajout de la prise en compte du thread principal CAA
-			 Object params[] = {java.lang.Object.class.cast(index)};
+			 Object params[] = {index};
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	java.lang.reflect.Method methodOfThis=null;
 		Class currClass = this.getClass();

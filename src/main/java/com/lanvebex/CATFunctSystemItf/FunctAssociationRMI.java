@@ -33,7 +33,7 @@ try
     remoteParamArray[0] = CATBaseDispatchRMI.toRMIObject( TargetObject );
     // A String is sent as it is. Object arguments such as the one above go through toRMIObject
     // first.
-    remoteParamArray[1] = (Object)AssociationName;
+    remoteParamArray[1] = AssociationName;
     /* Need interpreters class */
     Class[] remoteClassesArray = new Class[2];
     /* Add interpreters classes */

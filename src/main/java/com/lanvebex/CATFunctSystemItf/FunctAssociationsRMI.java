@@ -50,7 +50,7 @@ try {
     /* Create the Remote Container */
     Object[] remoteParamArray = new Object[1];
     /* Fill the RMI remote container */
-    remoteParamArray[0] = (Object)Name;
+    remoteParamArray[0] = Name;
     /* Need interpreters class */
     Class[] remoteClassesArray = new Class[1];
     /* Add interpreters classes */

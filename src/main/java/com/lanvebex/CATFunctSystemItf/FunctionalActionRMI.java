@@ -108,7 +108,7 @@ implements FunctionalAction
             Class[] _params_ = new Class[0];
             // The enum comes back as an Integer and is rebuilt through fromInt. A result of
             // another type fails the cast with ClassCastException, not ScriptException.
-            return (CATFunctOrientationDirection)CATFunctOrientationDirection.fromInt(((Integer)_rmiStub.invoke("OrientationDirection", _params_, _objs_)[0]).intValue());
+            return CATFunctOrientationDirection.fromInt(((Integer)_rmiStub.invoke("OrientationDirection", _params_, _objs_)[0]).intValue());
         }
         catch(RemoteException re)
         {
@@ -123,7 +123,7 @@ implements FunctionalAction
             Object[] _objs_ = new Object[1];
             // The outgoing enum goes through the same conversion as object arguments, while the
             // getter reads the value back as a plain Integer.
-            _objs_[0] = CATBaseDispatchRMI.toRMIObject((direction));
+            _objs_[0] = CATBaseDispatchRMI.toRMIObject(direction);
             Class[] _params_ = new Class[1];
             _params_[0] = ClassMap.get("com.lanvebex.CATFunctSystemItf.CATFunctOrientationDirection");
             _rmiStub.invoke("OrientationDirection", _params_, _objs_);

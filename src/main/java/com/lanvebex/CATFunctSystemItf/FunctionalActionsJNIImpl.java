@@ -78,7 +78,7 @@ implements FunctionalActions
         else
         {
             Object[] _objs_ = new Object[1];
-            _objs_[0] = (index);
+            _objs_[0] = index;
             Class[] _params_ = new Class[1];
             // Must match the declared Object parameter of _Elem exactly, or getMethod finds
             // nothing.
@@ -112,9 +112,9 @@ implements FunctionalActions
         {
             Object[] _objs_ = new Object[3];
             // Unlike the remote class, arguments go to the main thread unconverted.
-            _objs_[0] = (name);
-            _objs_[1] = (from);
-            _objs_[2] = (to);
+            _objs_[0] = name;
+            _objs_[1] = from;
+            _objs_[2] = to;
             Class[] _params_ = new Class[3];
             _params_[0] = ClassMap.String;
             _params_[1] = ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalPosition");
@@ -140,7 +140,7 @@ implements FunctionalActions
         else
         {
             Object[] _objs_ = new Object[1];
-            _objs_[0] = (action);
+            _objs_[0] = action;
             Class[] _params_ = new Class[1];
             _params_[0] = ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalAction");
             Method _method_ = null;

@@ -233,7 +233,7 @@ implements FunctionalDescription
         {
             Object[] _objs_ = new Object[1];
             // The manager object is passed as it is, with no remote conversion.
-            _objs_[0] = (mgr);
+            _objs_[0] = mgr;
             Class[] _params_ = new Class[1];
             _params_[0] = ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalFacetMgr");
             Method _method_ = null;
@@ -257,7 +257,7 @@ implements FunctionalDescription
         else
         {
             Object[] _objs_ = new Object[1];
-            _objs_[0] = (name);
+            _objs_[0] = name;
             Class[] _params_ = new Class[1];
             _params_[0] = ClassMap.String;
             Method _method_ = null;
@@ -281,7 +281,7 @@ implements FunctionalDescription
         else
         {
             Object[] _objs_ = new Object[2];
-            _objs_[0] = (mgr);
+            _objs_[0] = mgr;
             // The flag is boxed to fit the Object array.
             _objs_[1] = new Boolean(flag);
             Class[] _params_ = new Class[2];
@@ -310,7 +310,7 @@ implements FunctionalDescription
         else
         {
             Object[] _objs_ = new Object[2];
-            _objs_[0] = (name);
+            _objs_[0] = name;
             _objs_[1] = new Boolean(flag);
             Class[] _params_ = new Class[2];
             _params_[0] = ClassMap.String;
