@@ -78,9 +78,8 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 			 Object params[] = {};
 		 	Class inputsClass[] = { };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_ActionsCount",
+		 		methodOfThis = this.getClass().getMethod("_ActionsCount",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -106,9 +105,8 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 			 Object params[] = {index};
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_Retrieve",
+		 		methodOfThis = this.getClass().getMethod("_Retrieve",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -133,9 +131,8 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 			 Object params[] = {action};
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalAction") };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_Add",
+		 		methodOfThis = this.getClass().getMethod("_Add",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -161,9 +158,8 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 			 Object params[] = {action};
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalAction") };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_Remove",
+		 		methodOfThis = this.getClass().getMethod("_Remove",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -191,9 +187,8 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 		 	// Reflection unboxes the Integer argument when invoking.
 		 	Class inputsClass[] = { Integer.TYPE };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_RemovePosition",
+		 		methodOfThis = this.getClass().getMethod("_RemovePosition",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -221,9 +216,8 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 		 	// values.
 		 	Class inputsClass[] = { ClassMap.DoubleHolder,ClassMap.DoubleHolder,ClassMap.DoubleHolder,ClassMap.DoubleHolder };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_GetExtremities",
+		 		methodOfThis = this.getClass().getMethod("_GetExtremities",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -251,9 +245,8 @@ public class FunctActionsGroupJNIImpl extends AnyObjectJNIImpl implements FunctA
 		 	// unboxed on invocation.
 		 	Class inputsClass[] = { Double.TYPE,Double.TYPE,Double.TYPE,Double.TYPE };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_SetExtremities",
+		 		methodOfThis = this.getClass().getMethod("_SetExtremities",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{

@@ -66,12 +66,11 @@ public class FunctActionsGroupRMI extends AnyObjectRMI implements FunctActionsGr
 	throws ScriptException
 	{
 		try { 
-		 	Object retour[] =null;
 		 	Object params[] = {
 		 		CATBaseDispatchRMI.toRMIObject(action)
 		 	} ;
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalAction") };
-		 	retour = _rmiStub.invoke("Add", 
+		 	_rmiStub.invoke("Add", 
 		 		inputsClass,
 		 		params);
 		 	return ;
@@ -87,12 +86,11 @@ public class FunctActionsGroupRMI extends AnyObjectRMI implements FunctActionsGr
 	throws ScriptException
 	{
 		try { 
-		 	Object retour[] =null;
 		 	Object params[] = {
 		 		CATBaseDispatchRMI.toRMIObject(action)
 		 	} ;
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalAction") };
-		 	retour = _rmiStub.invoke("Remove", 
+		 	_rmiStub.invoke("Remove", 
 		 		inputsClass,
 		 		params);
 		 	return ;
@@ -108,14 +106,13 @@ public class FunctActionsGroupRMI extends AnyObjectRMI implements FunctActionsGr
 	throws ScriptException
 	{
 		try { 
-		 	Object retour[] =null;
 		 	Object params[] = {
 		 		new java.lang.Integer(position)
 		 	} ;
 		 	// The int parameter is described by ClassMap.IntegerType, and its value is boxed as an
 		 	// Integer.
 		 	Class inputsClass[] = { ClassMap.IntegerType };
-		 	retour = _rmiStub.invoke("RemovePosition", 
+		 	_rmiStub.invoke("RemovePosition", 
 		 		inputsClass,
 		 		params);
 		 	return ;
@@ -163,7 +160,6 @@ public class FunctActionsGroupRMI extends AnyObjectRMI implements FunctActionsGr
 	throws ScriptException
 	{
 		try { 
-		 	Object retour[] =null;
 		 	Object params[] = {
 		 		new java.lang.Double(extremity0),
 		 		new java.lang.Double(extremity1),
@@ -172,7 +168,7 @@ public class FunctActionsGroupRMI extends AnyObjectRMI implements FunctActionsGr
 		 	} ;
 		 	// The parameter types are primitive doubles. The values are boxed for the call.
 		 	Class inputsClass[] = { ClassMap.DoubleType,ClassMap.DoubleType,ClassMap.DoubleType,ClassMap.DoubleType };
-		 	retour = _rmiStub.invoke("SetExtremities", 
+		 	_rmiStub.invoke("SetExtremities", 
 		 		inputsClass,
 		 		params);
 		 	return ;

@@ -67,9 +67,8 @@ public class FunctActionsGroupsJNIImpl extends CollectionJNIImpl implements Func
 			 Object params[] = {index};
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_Elem",
+		 		methodOfThis = this.getClass().getMethod("_Elem",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -96,9 +95,8 @@ public class FunctActionsGroupsJNIImpl extends CollectionJNIImpl implements Func
 		 	// signature. Double.TYPE is required for the primitive double parameters.
 		 	Class inputsClass[] = { ClassMap.String,Double.TYPE,Double.TYPE,Double.TYPE,Double.TYPE };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_Create",
+		 		methodOfThis = this.getClass().getMethod("_Create",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -127,9 +125,8 @@ public class FunctActionsGroupsJNIImpl extends CollectionJNIImpl implements Func
 		 	// equal the declared type of _Delete's parameter.
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctActionsGroup") };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_Delete",
+		 		methodOfThis = this.getClass().getMethod("_Delete",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{

@@ -69,13 +69,12 @@ public class FunctActionsGroupsRMI extends CollectionRMI implements FunctActions
 	throws ScriptException
 	{
 		try { 
-		 	Object retour[] =null;
 		 	// The group is converted with toRMIObject before it is sent.
 		 	Object params[] = {
 		 		CATBaseDispatchRMI.toRMIObject(group)
 		 	} ;
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctActionsGroup") };
-		 	retour = _rmiStub.invoke("Delete", 
+		 	_rmiStub.invoke("Delete", 
 		 		inputsClass,
 		 		params);
 		 	return ;

@@ -72,9 +72,8 @@ public class FunctAssociationJNIImpl extends AnyObjectJNIImpl implements FunctAs
 		 	// parameter type of _LinkTo.
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.InfInterfaces.AnyObject"),ClassMap.String };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_LinkTo",
+		 		methodOfThis = this.getClass().getMethod("_LinkTo",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -100,9 +99,8 @@ public class FunctAssociationJNIImpl extends AnyObjectJNIImpl implements FunctAs
 			 Object params[] = {object};
 		 	Class inputsClass[] = { ClassMap.get("com.lanvebex.InfInterfaces.AnyObject") };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_DetachFrom",
+		 		methodOfThis = this.getClass().getMethod("_DetachFrom",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -128,9 +126,8 @@ public class FunctAssociationJNIImpl extends AnyObjectJNIImpl implements FunctAs
 			 Object params[] = {index};
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_RetrieveLinked",
+		 		methodOfThis = this.getClass().getMethod("_RetrieveLinked",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -156,9 +153,8 @@ public class FunctAssociationJNIImpl extends AnyObjectJNIImpl implements FunctAs
 			 Object params[] = {index};
 		 	Class inputsClass[] = { ClassMap.Object };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_RetrieveKindOfLinked",
+		 		methodOfThis = this.getClass().getMethod("_RetrieveKindOfLinked",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{
@@ -184,9 +180,8 @@ public class FunctAssociationJNIImpl extends AnyObjectJNIImpl implements FunctAs
 			 Object params[] = {};
 		 	Class inputsClass[] = { };
 		 	java.lang.reflect.Method methodOfThis=null;
-		Class currClass = this.getClass();
 		 	try{
-		 		methodOfThis = currClass.getMethod("_LinkedCount",
+		 		methodOfThis = this.getClass().getMethod("_LinkedCount",
 		 				inputsClass);
 		 	}catch(java.lang.NoSuchMethodException e)
 		 	{

@@ -29,10 +29,9 @@ public class FunctNodeGraphLayoutRMI extends com.lanvebex.CATFunctSystemItf.Func
             try {
 	            Object[] args = new Object[0  ];
 	            Class[] types = new Class[] {			};
-	            String methodName = "Height";
 	            // The method name, types and args must match the remote method. The return value
 	            // comes back in result[0].
-	            Object[] result = _rmiStub.invoke(methodName, types, args);
+	            Object[] result = _rmiStub.invoke("Height", types, args);
 	            return ((java.lang.Double) result[0]).doubleValue();
             } catch (RemoteException e) {
                 // Only the text of the RemoteException is kept. Callers see a ScriptException.
@@ -52,8 +51,7 @@ public class FunctNodeGraphLayoutRMI extends com.lanvebex.CATFunctSystemItf.Func
             try {
 	            Object[] args = new Object[0  ];
 	            Class[] types = new Class[] {			};
-	            String methodName = "Width";
-	            Object[] result = _rmiStub.invoke(methodName, types, args);
+	            Object[] result = _rmiStub.invoke("Width", types, args);
 	            return ((java.lang.Double) result[0]).doubleValue();
             } catch (RemoteException e) {
                 throw new ScriptException(e.toString());
@@ -77,8 +75,7 @@ public class FunctNodeGraphLayoutRMI extends com.lanvebex.CATFunctSystemItf.Func
 	            Class[] types = new Class[] {			ClassMap.DoubleType,	ClassMap.DoubleType};
 		        args[0] = new java.lang.Double(iNewHeight);
 		        args[1] = new java.lang.Double(iNewWidth);
-	            String methodName = "SetHeightAndWidth";
-	            _rmiStub.invoke(methodName, types, args);
+	            _rmiStub.invoke("SetHeightAndWidth", types, args);
             } catch (RemoteException e) {
                 throw new ScriptException(e.toString());
             }

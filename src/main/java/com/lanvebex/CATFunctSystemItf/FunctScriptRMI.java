@@ -29,8 +29,7 @@ public class FunctScriptRMI extends com.lanvebex.InfInterfaces.AnyObjectRMI impl
             try {
 	            Object[] args = new Object[0  ];
 	            Class[] types = new Class[] {			};
-	            String methodName = "ScriptText";
-	            Object[] result = _rmiStub.invoke(methodName, types, args);
+	            Object[] result = _rmiStub.invoke("ScriptText", types, args);
 	            // result[0] is cast with no conversion, unlike object results, which pass through
 	            // fromRMIObject.
 	            return (java.lang.String) result[0];
@@ -53,8 +52,7 @@ public class FunctScriptRMI extends com.lanvebex.InfInterfaces.AnyObjectRMI impl
 	            Object[] args = new Object[1  ];
 	            Class[] types = new Class[] {			ClassMap.String};
 		        args[0] = iTxt;
-	            String methodName = "ScriptText";
-	            _rmiStub.invoke(methodName, types, args);
+	            _rmiStub.invoke("ScriptText", types, args);
             } catch (RemoteException e) {
                 throw new ScriptException(e.toString());
             }

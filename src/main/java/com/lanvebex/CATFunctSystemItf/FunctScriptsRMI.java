@@ -34,8 +34,7 @@ public class FunctScriptsRMI extends com.lanvebex.InfInterfaces.CollectionRMI im
 	    		// The index goes through toRMIVariantObject, unlike the script argument of Delete,
 	    		// which uses toRMIObject.
 	    		args[0] = com.lanvebex.javabridge.rmibridge.CATBaseDispatchRMI.toRMIVariantObject(iIndex);
-	            String methodName = "Elem";
-	            Object[] result = _rmiStub.invoke(methodName, types, args);
+	            Object[] result = _rmiStub.invoke("Elem", types, args);
 	            // The remote result is converted with fromRMIObject before the cast to
 	            // FunctScript.
 	            return (FunctScript)CATBaseDispatchRMI.fromRMIObject(result[0]);
@@ -60,8 +59,7 @@ public class FunctScriptsRMI extends com.lanvebex.InfInterfaces.CollectionRMI im
 	            Class[] types = new Class[] {			ClassMap.String};
 		        // The name is passed unconverted.
 		        args[0] = iName;
-	            String methodName = "Create";
-	            Object[] result = _rmiStub.invoke(methodName, types, args);
+	            Object[] result = _rmiStub.invoke("Create", types, args);
 	            return (FunctScript)CATBaseDispatchRMI.fromRMIObject(result[0]);
             } catch (RemoteException e) {
                 throw new ScriptException(e.toString());
@@ -83,8 +81,7 @@ public class FunctScriptsRMI extends com.lanvebex.InfInterfaces.CollectionRMI im
 	            Class[] types = new Class[] {			ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctScript")};
 		        // The script is converted with toRMIObject before it is passed to the stub.
 		        args[0] = CATBaseDispatchRMI.toRMIObject(iFct);
-	            String methodName = "Delete";
-	            _rmiStub.invoke(methodName, types, args);
+	            _rmiStub.invoke("Delete", types, args);
             } catch (RemoteException e) {
                 throw new ScriptException(e.toString());
             }
