@@ -8,7 +8,7 @@ import com.lanvebex.javabridge.ScriptException;
  */
 public interface FunctAssociations extends Collection {
 
-	public FunctAssociation Elem(Object i1) throws ScriptException;
+	public FunctAssociation Elem(Object index) throws ScriptException;
 
 	public FunctAssociation Create(String Name) throws ScriptException;
 

@@ -37,8 +37,8 @@ public class FunctAssociationsJNIImpl extends CollectionJNIImpl implements Funct
     /**
      * Both values are forwarded unchanged to CollectionJNIImpl.
      */
-    public FunctAssociationsJNIImpl(int ptr, boolean bi) {
-        super(ptr,bi);
+    public FunctAssociationsJNIImpl(int ptr, boolean rmiTracked) {
+        super(ptr,rmiTracked);
 	}
     /**
      * Names the RMI counterpart of this class. The string must equal that class's fully qualified
@@ -55,35 +55,35 @@ public class FunctAssociationsJNIImpl extends CollectionJNIImpl implements Funct
 	 return "9e969174-a4e3-11d4-9ef0-00508b5fe5b2";
 	}
 /* Property Elem */
-   public native FunctAssociation _Elem( Object i1) throws ScriptException;
+   public native FunctAssociation _Elem( Object index) throws ScriptException;
    
    /**
     * The native method is called directly only on the main thread. From any other thread, the call
     * is packed into arrays and run on the main thread by JNIThreadDispatcher, and the caller
     * receives its result.
     */
-   public FunctAssociation Elem( Object i1) throws ScriptException{
+   public FunctAssociation Elem( Object index) throws ScriptException{
       if (JNIThreadDispatcher.isInMainThread()) {
-         return this._Elem(i1);
+         return this._Elem(index);
       } else {
          /* Put the parameters into an array */
          Object[] localParamsArray = new Object[1];
-         localParamsArray[0] = i1;              
+         localParamsArray[0] = index;              
          Class[] localParamsType = new Class[1];
          // getMethod matches parameter types exactly, so this must denote Object, the declared
          // type of _Elem's parameter.
          localParamsType[0] = ClassMap.Object;
          /* Obtain the associated JAVA method */
-         Method staticMethod = null ;
+         Method method = null ;
          try {
                // getClass() gives the runtime class; getMethod still finds the public _Elem if
                // this class is extended.
-               staticMethod = this.getClass().getMethod("_Elem", localParamsType);
+               method = this.getClass().getMethod("_Elem", localParamsType);
          }
          catch (NoSuchMethodException e) {
          }    
          /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-         return ( FunctAssociation ) JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray);
+         return ( FunctAssociation ) JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray);
       }
    }   
 /* Method Create */
@@ -103,14 +103,14 @@ public class FunctAssociationsJNIImpl extends CollectionJNIImpl implements Funct
          // Must denote String to match the signature of _Create(String).
          localParamsType[0] = ClassMap.String;
          /* Obtain the associated JAVA method */
-         Method staticMethod = null ;
+         Method method = null ;
          try {
-               staticMethod = this.getClass().getMethod("_Create", localParamsType);
+               method = this.getClass().getMethod("_Create", localParamsType);
          }
          catch (NoSuchMethodException e) {
          }    
          /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-         return ( FunctAssociation ) JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray);
+         return ( FunctAssociation ) JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray);
       }
    }   
 /* Method Delete */
@@ -132,14 +132,14 @@ public class FunctAssociationsJNIImpl extends CollectionJNIImpl implements Funct
          // parameter type of _Delete.
          localParamsType[0] = ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctAssociation");
          /* Obtain the associated JAVA method */
-         Method staticMethod = null ;
+         Method method = null ;
          try {
-               staticMethod = this.getClass().getMethod("_Delete", localParamsType);
+               method = this.getClass().getMethod("_Delete", localParamsType);
          }
          catch (NoSuchMethodException e) {
          }    
          /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-         JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray);
+         JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray);
          // The dispatcher's return value is ignored because _Delete returns nothing.
          return ;		
       }

@@ -20,14 +20,14 @@ public class FunctAssociationsRMI extends CollectionRMI implements FunctAssociat
 
 
   /* Method Elem */
-public FunctAssociation Elem( Object i1 ) throws ScriptException{
+public FunctAssociation Elem( Object index ) throws ScriptException{
 // The index may be of any type, so it is converted with toRMIVariantObject and declared as Object.
 // Slot 0 of the returned array is converted back into a local FunctAssociation.
 try { 
     /* Create the Remote Container */
     Object[] remoteParamArray = new Object[1];
     /* Fill the RMI remote container */
-    remoteParamArray[0] = CATBaseDispatchRMI.toRMIVariantObject( i1 );
+    remoteParamArray[0] = CATBaseDispatchRMI.toRMIVariantObject( index );
     /* Need interpreters class */
     Class[] remoteClassesArray = new Class[1];
     /* Add interpreters classes */

@@ -8,5 +8,5 @@ import com.lanvebex.javabridge.ScriptException;
  */
 public interface FunctFacetManagers extends Collection {
 
-	public FunctionalFacetMgr Elem(Object i1) throws ScriptException;
+	public FunctionalFacetMgr Elem(Object index) throws ScriptException;
 }

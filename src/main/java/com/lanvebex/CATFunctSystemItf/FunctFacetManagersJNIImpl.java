@@ -30,8 +30,8 @@ public class FunctFacetManagersJNIImpl extends CollectionJNIImpl implements Func
    public FunctFacetManagersJNIImpl(int ptr) {
         super(ptr);
 	}
-    public FunctFacetManagersJNIImpl(int ptr, boolean bi) {
-        super(ptr,bi);
+    public FunctFacetManagersJNIImpl(int ptr, boolean rmiTracked) {
+        super(ptr,rmiTracked);
 	}
     /**
      * Must equal the fully qualified name of the RMI counterpart; the compiler does not check it.
@@ -43,31 +43,31 @@ public class FunctFacetManagersJNIImpl extends CollectionJNIImpl implements Func
 	 return "94739c5b-2c9b-11d4-9ee9-00508b5fe5b2";
 	}
 /* Property Elem */
-   public native FunctionalFacetMgr _Elem( Object i1) throws ScriptException;
+   public native FunctionalFacetMgr _Elem( Object index) throws ScriptException;
    
    /**
     * Native calls run directly only on the main thread. Any other thread hands the call to
     * JNIThreadDispatcher, which runs it there.
     */
-   public FunctionalFacetMgr Elem( Object i1) throws ScriptException{
+   public FunctionalFacetMgr Elem( Object index) throws ScriptException{
       if (JNIThreadDispatcher.isInMainThread()) {
-         return this._Elem(i1);
+         return this._Elem(index);
       } else {
          /* Put the parameters into an array */
          Object[] localParamsArray = new Object[1];
-         localParamsArray[0] = i1;              
+         localParamsArray[0] = index;              
          Class[] localParamsType = new Class[1];
          // Must denote Object, because getMethod matches the parameter types of _Elem exactly.
          localParamsType[0] = ClassMap.Object;
          /* Obtain the associated JAVA method */
-         Method staticMethod = null ;
+         Method method = null ;
          try {
-               staticMethod = this.getClass().getMethod("_Elem", localParamsType);
+               method = this.getClass().getMethod("_Elem", localParamsType);
          }
          catch (NoSuchMethodException e) {
          }    
          /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-         return ( FunctionalFacetMgr ) JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray);
+         return ( FunctionalFacetMgr ) JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray);
       }
    }   
 }

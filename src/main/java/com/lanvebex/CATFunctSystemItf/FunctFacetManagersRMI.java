@@ -20,14 +20,14 @@ public class FunctFacetManagersRMI extends CollectionRMI implements FunctFacetMa
 
 
   /* Method Elem */
-public FunctionalFacetMgr Elem( Object i1 ) throws ScriptException{
+public FunctionalFacetMgr Elem( Object index ) throws ScriptException{
 // The index is sent through toRMIVariantObject and declared as Object, so any index type passes.
 // Slot 0 of the reply is converted back into a local FunctionalFacetMgr.
 try { 
     /* Create the Remote Container */
     Object[] remoteParamArray = new Object[1];
     /* Fill the RMI remote container */
-    remoteParamArray[0] = CATBaseDispatchRMI.toRMIVariantObject( i1 );
+    remoteParamArray[0] = CATBaseDispatchRMI.toRMIVariantObject( index );
     /* Need interpreters class */
     Class[] remoteClassesArray = new Class[1];
     /* Add interpreters classes */

@@ -9,7 +9,7 @@ public interface FunctGenScriptMgr extends FunctionalFacet {
 
 	public int CurrentScript() throws ScriptException;
 
-	public void CurrentScript(int i1) throws ScriptException;
+	public void CurrentScript(int index) throws ScriptException;
 
 	public FunctScripts Scripts() throws ScriptException;
 }

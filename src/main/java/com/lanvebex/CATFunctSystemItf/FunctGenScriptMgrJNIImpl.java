@@ -26,8 +26,8 @@ public class FunctGenScriptMgrJNIImpl extends FunctionalFacetJNIImpl implements 
    public FunctGenScriptMgrJNIImpl(int ptr) {
         super(ptr);
 	}
-    public FunctGenScriptMgrJNIImpl(int ptr, boolean bi) {
-        super(ptr,bi);
+    public FunctGenScriptMgrJNIImpl(int ptr, boolean rmiTracked) {
+        super(ptr,rmiTracked);
 	}
     /**
      * Must equal the fully qualified name of FunctGenScriptMgrRMI; the compiler does not check it.
@@ -52,47 +52,47 @@ public class FunctGenScriptMgrJNIImpl extends FunctionalFacetJNIImpl implements 
           Object[] localParamsArray = new Object[0];
           Class[] localParamsType = new Class[0];
           /* Obtain the associated JAVA method */
-          Method staticMethod = null ;
+          Method method = null ;
           try {
                // The empty type array selects the no-argument getter _CurrentScript(), not the
                // setter of the same name.
-               staticMethod = this.getClass().getMethod("_CurrentScript", localParamsType);
+               method = this.getClass().getMethod("_CurrentScript", localParamsType);
           }
           catch (NoSuchMethodException e) {
           }    
           /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-          return ( ( Integer ) JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray) ).intValue();
+          return ( ( Integer ) JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray) ).intValue();
        }
     }
    
 /* Property CurrentScript */
-   public native void _CurrentScript(int i1) throws ScriptException;
+   public native void _CurrentScript(int index) throws ScriptException;
    
    /**
     * Setter. It follows the same main-thread rule as the getter.
     */
-   public void CurrentScript(int i1) throws ScriptException{
+   public void CurrentScript(int index) throws ScriptException{
       if (JNIThreadDispatcher.isInMainThread()) {
-         this._CurrentScript(i1);
+         this._CurrentScript(index);
          return;
       } else {
          /* Put the parameters into an array */
          Object[] localParamsArray = new Object[1];
          // The int is boxed so it fits the Object array that the dispatcher passes on.
-         localParamsArray[0] = new Integer(i1);
+         localParamsArray[0] = new Integer(index);
          Class[] localParamsType = new Class[1];
          // Integer.TYPE is the primitive int, so getMethod finds _CurrentScript(int) rather than
          // looking for an Integer parameter.
          localParamsType[0] = Integer.TYPE;
          /* Obtain the associated JAVA method */
-         Method staticMethod = null ;
+         Method method = null ;
          try {
-               staticMethod = this.getClass().getMethod("_CurrentScript", localParamsType);
+               method = this.getClass().getMethod("_CurrentScript", localParamsType);
          }
          catch (NoSuchMethodException e) {
          }    
          /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-         JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray);
+         JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray);
          return ;		
       }
    }   
@@ -109,14 +109,14 @@ public class FunctGenScriptMgrJNIImpl extends FunctionalFacetJNIImpl implements 
           Object[] localParamsArray = new Object[0];
           Class[] localParamsType = new Class[0];
           /* Obtain the associated JAVA method */
-          Method staticMethod = null ;
+          Method method = null ;
           try {
-               staticMethod = this.getClass().getMethod("_Scripts", localParamsType);
+               method = this.getClass().getMethod("_Scripts", localParamsType);
           }
           catch (NoSuchMethodException e) {
           }    
           /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-          return ( FunctScripts ) JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray);
+          return ( FunctScripts ) JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray);
        }
     }
    

@@ -9,7 +9,7 @@ public interface FunctMultiRepMgr extends FunctionalFacet {
 
 	public int CurrentAssoc() throws ScriptException;
 
-	public void CurrentAssoc(int i1) throws ScriptException;
+	public void CurrentAssoc(int index) throws ScriptException;
 
 	public FunctAssociations Associations() throws ScriptException;
 }

@@ -26,8 +26,8 @@ public class FunctMultiRepMgrJNIImpl extends FunctionalFacetJNIImpl implements F
    public FunctMultiRepMgrJNIImpl(int ptr) {
         super(ptr);
 	}
-    public FunctMultiRepMgrJNIImpl(int ptr, boolean bi) {
-        super(ptr,bi);
+    public FunctMultiRepMgrJNIImpl(int ptr, boolean rmiTracked) {
+        super(ptr,rmiTracked);
 	}
     /**
      * Must equal the fully qualified name of FunctMultiRepMgrRMI; the compiler does not check it.
@@ -52,46 +52,46 @@ public class FunctMultiRepMgrJNIImpl extends FunctionalFacetJNIImpl implements F
           Object[] localParamsArray = new Object[0];
           Class[] localParamsType = new Class[0];
           /* Obtain the associated JAVA method */
-          Method staticMethod = null ;
+          Method method = null ;
           try {
                // The empty type array selects the no-argument getter _CurrentAssoc(), not the
                // setter of the same name.
-               staticMethod = this.getClass().getMethod("_CurrentAssoc", localParamsType);
+               method = this.getClass().getMethod("_CurrentAssoc", localParamsType);
           }
           catch (NoSuchMethodException e) {
           }    
           /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-          return ( ( Integer ) JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray) ).intValue();
+          return ( ( Integer ) JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray) ).intValue();
        }
     }
    
 /* Property CurrentAssoc */
-   public native void _CurrentAssoc(int i1) throws ScriptException;
+   public native void _CurrentAssoc(int index) throws ScriptException;
    
    /**
     * Setter. It follows the same main-thread rule as the getter.
     */
-   public void CurrentAssoc(int i1) throws ScriptException{
+   public void CurrentAssoc(int index) throws ScriptException{
       if (JNIThreadDispatcher.isInMainThread()) {
-         this._CurrentAssoc(i1);
+         this._CurrentAssoc(index);
          return;
       } else {
          /* Put the parameters into an array */
          Object[] localParamsArray = new Object[1];
          // The int is boxed so it fits the Object array that the dispatcher passes on.
-         localParamsArray[0] = new Integer(i1);
+         localParamsArray[0] = new Integer(index);
          Class[] localParamsType = new Class[1];
          // Integer.TYPE is the primitive int, so getMethod resolves _CurrentAssoc(int).
          localParamsType[0] = Integer.TYPE;
          /* Obtain the associated JAVA method */
-         Method staticMethod = null ;
+         Method method = null ;
          try {
-               staticMethod = this.getClass().getMethod("_CurrentAssoc", localParamsType);
+               method = this.getClass().getMethod("_CurrentAssoc", localParamsType);
          }
          catch (NoSuchMethodException e) {
          }    
          /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-         JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray);
+         JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray);
          return ;		
       }
    }   
@@ -108,14 +108,14 @@ public class FunctMultiRepMgrJNIImpl extends FunctionalFacetJNIImpl implements F
           Object[] localParamsArray = new Object[0];
           Class[] localParamsType = new Class[0];
           /* Obtain the associated JAVA method */
-          Method staticMethod = null ;
+          Method method = null ;
           try {
-               staticMethod = this.getClass().getMethod("_Associations", localParamsType);
+               method = this.getClass().getMethod("_Associations", localParamsType);
           }
           catch (NoSuchMethodException e) {
           }    
           /*  Calls JNIThreadDispatcher on an object we want to dispatch to the thread */
-          return ( FunctAssociations ) JNIThreadDispatcher.invokeInMainThread(this, staticMethod,localParamsArray);
+          return ( FunctAssociations ) JNIThreadDispatcher.invokeInMainThread(this, method,localParamsArray);
        }
     }
    

@@ -36,7 +36,7 @@ public class FunctMultiRepMgrRMI extends FunctionalFacetRMI implements FunctMult
        }
     }
     /* Property CurrentAssoc Put */
-    public void CurrentAssoc(int i) throws ScriptException {
+    public void CurrentAssoc(int index) throws ScriptException {
        // Setter. It shares the remote name "CurrentAssoc" with the getter and differs only in
        // carrying one argument, declared with ClassMap.IntegerType.
        try
@@ -44,7 +44,7 @@ public class FunctMultiRepMgrRMI extends FunctionalFacetRMI implements FunctMult
        /* Create the Remote Container */
        Object[] remoteParamArray = new Object[1];
        /* Fill the RMI remote container */
-       remoteParamArray[0] = new Integer(i);
+       remoteParamArray[0] = new Integer(index);
        /* Need interpreters class */
        Class[] remoteClassesArray = new Class[1];
        /* Add interpreters classes */

@@ -28,9 +28,9 @@ public class FunctNodeGraphLayoutJNIImpl extends com.lanvebex.CATFunctSystemItf.
   {
     super(handleSid);
   }
-  public FunctNodeGraphLayoutJNIImpl(int handleSid, boolean ignored)
+  public FunctNodeGraphLayoutJNIImpl(int handleSid, boolean rmiTracked)
   {
-    super(handleSid, ignored);
+    super(handleSid, rmiTracked);
   }
   public java.lang.String getRMIClassName()
   {

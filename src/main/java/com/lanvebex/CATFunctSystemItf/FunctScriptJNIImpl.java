@@ -22,9 +22,9 @@ public class FunctScriptJNIImpl extends com.lanvebex.InfInterfaces.AnyObjectJNII
   {
     super(handleSid);
   }
-  public FunctScriptJNIImpl(int handleSid, boolean ignored)
+  public FunctScriptJNIImpl(int handleSid, boolean rmiTracked)
   {
-    super(handleSid, ignored);
+    super(handleSid, rmiTracked);
   }
   public java.lang.String getRMIClassName()
   {

@@ -12,5 +12,5 @@ public interface FunctScripts extends Collection {
 
 	public FunctScript Create(String iName) throws ScriptException;
 
-	public void Delete(FunctScript iFct) throws ScriptException;
+	public void Delete(FunctScript iScript) throws ScriptException;
 }

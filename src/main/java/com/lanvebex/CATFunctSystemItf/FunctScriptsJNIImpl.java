@@ -22,9 +22,9 @@ public class FunctScriptsJNIImpl extends com.lanvebex.InfInterfaces.CollectionJN
   {
     super(handleSid);
   }
-  public FunctScriptsJNIImpl(int handleSid, boolean ignored)
+  public FunctScriptsJNIImpl(int handleSid, boolean rmiTracked)
   {
-    super(handleSid, ignored);
+    super(handleSid, rmiTracked);
   }
   public java.lang.String getRMIClassName()
   {
@@ -99,16 +99,16 @@ public static java.lang.String classID() { return "0670b257-a907-11d4-9ef0-00508
         public native void
 	_Delete
 (        	
-	FunctScript iFct)
+	FunctScript iScript)
 	throws ScriptException;
         public void
 	Delete
 (        	
-	FunctScript iFct)
+	FunctScript iScript)
 	throws ScriptException
 	{
 		if ( JNIThreadDispatcher.isInMainThread() )
-			_Delete(	iFct);
+			_Delete(	iScript);
 		else {
 			Object[] args = new Object[1  ];
 			// The parameter type is looked up by its fully qualified name, and must name the
@@ -119,8 +119,8 @@ public static java.lang.String classID() { return "0670b257-a907-11d4-9ef0-00508
 				mid = this.getClass().getMethod("_Delete", types); 
 			} catch (NoSuchMethodException e) {
 			}
-			// iFct is passed unconverted on the JNI side, whereas the RMI side wraps it.
-			args[0] = iFct;
+			// iScript is passed unconverted on the JNI side, whereas the RMI side wraps it.
+			args[0] = iScript;
 			JNIThreadDispatcher.invokeInMainThread(this, mid, args);
 		}
 	}

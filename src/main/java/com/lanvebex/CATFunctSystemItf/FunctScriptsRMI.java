@@ -72,7 +72,7 @@ public class FunctScriptsRMI extends com.lanvebex.InfInterfaces.CollectionRMI im
         public void
 	Delete
 (        	
-	FunctScript iFct)
+	FunctScript iScript)
 	     throws
 	     ScriptException
         {
@@ -80,7 +80,7 @@ public class FunctScriptsRMI extends com.lanvebex.InfInterfaces.CollectionRMI im
 	            Object[] args = new Object[1  ];
 	            Class[] types = new Class[] {			ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctScript")};
 		        // The script is converted with toRMIObject before it is passed to the stub.
-		        args[0] = CATBaseDispatchRMI.toRMIObject(iFct);
+		        args[0] = CATBaseDispatchRMI.toRMIObject(iScript);
 	            _rmiStub.invoke("Delete", types, args);
             } catch (RemoteException e) {
                 throw new ScriptException(e.toString());

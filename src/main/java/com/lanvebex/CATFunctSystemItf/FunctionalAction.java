@@ -23,11 +23,11 @@ public interface FunctionalAction extends FunctionalElement {
 
 	public void InvertDirection() throws ScriptException;
 
-	public FunctionalFacet GetFacet(FunctionalFacetMgr iraManager) throws ScriptException;
+	public FunctionalFacet GetFacet(FunctionalFacetMgr iManager) throws ScriptException;
 
 	public FunctionalFacet GetFacetByName(String iNewFacetName) throws ScriptException;
 
-	public FunctionalFacet SearchFacet(FunctionalFacetMgr iraManager, boolean iNearest) throws ScriptException;
+	public FunctionalFacet SearchFacet(FunctionalFacetMgr iManager, boolean iAsParent) throws ScriptException;
 
-	public FunctionalFacet SearchFacetByName(String iNewFacetName, boolean iNearest) throws ScriptException;
+	public FunctionalFacet SearchFacetByName(String iNewFacetName, boolean iAsParent) throws ScriptException;
 }

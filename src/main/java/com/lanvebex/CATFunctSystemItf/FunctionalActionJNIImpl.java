@@ -26,9 +26,9 @@ public class FunctionalActionJNIImpl extends com.lanvebex.CATFunctSystemItf.Func
   {
     super(handleSid);
   }
-  public FunctionalActionJNIImpl(int handleSid, boolean ignored)
+  public FunctionalActionJNIImpl(int handleSid, boolean rmiTracked)
   {
-    super(handleSid, ignored);
+    super(handleSid, rmiTracked);
   }
   public java.lang.String getRMIClassName()
   {
@@ -256,7 +256,7 @@ public static java.lang.String classID() { return "58502682-4c1c-11d3-b2c8-0008c
         public native FunctionalFacet
         _GetFacet
 (        	
-	FunctionalFacetMgr iraManager)
+	FunctionalFacetMgr iManager)
 	throws ScriptException;
         /**
          * GetFacet takes a manager object, and GetFacetByName takes a name. Each has its own
@@ -265,11 +265,11 @@ public static java.lang.String classID() { return "58502682-4c1c-11d3-b2c8-0008c
         public FunctionalFacet
 	GetFacet
 (        	
-	FunctionalFacetMgr iraManager)
+	FunctionalFacetMgr iManager)
 	throws ScriptException
 	{
 		if ( JNIThreadDispatcher.isInMainThread() )
-			return _GetFacet(	iraManager);
+			return _GetFacet(	iManager);
 		else {
 			Object[] args = new Object[1  ];
 			Class[] types = new Class[] {			ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalFacetMgr")};
@@ -278,7 +278,7 @@ public static java.lang.String classID() { return "58502682-4c1c-11d3-b2c8-0008c
 				mid = this.getClass().getMethod("_GetFacet", types); 
 			} catch (NoSuchMethodException e) {
 			}
-			args[0] = iraManager;
+			args[0] = iManager;
 			return (FunctionalFacet) JNIThreadDispatcher.invokeInMainThread(this, mid, args);
 		}
 	}
@@ -312,30 +312,30 @@ public static java.lang.String classID() { return "58502682-4c1c-11d3-b2c8-0008c
         public native FunctionalFacet
         _SearchFacet
 (        	
-	FunctionalFacetMgr iraManager,
-	boolean iNearest)
+	FunctionalFacetMgr iManager,
+	boolean iAsParent)
 	throws ScriptException;
         public FunctionalFacet
 	SearchFacet
 (        	
-	FunctionalFacetMgr iraManager,
-	boolean iNearest)
+	FunctionalFacetMgr iManager,
+	boolean iAsParent)
 	throws ScriptException
 	{
 		if ( JNIThreadDispatcher.isInMainThread() )
-			return _SearchFacet(	iraManager,	iNearest);
+			return _SearchFacet(	iManager,	iAsParent);
 		else {
 			Object[] args = new Object[2  ];
-			// Types are listed in declaration order. boolean.class matches the primitive iNearest.
+			// Types are listed in declaration order. boolean.class matches the primitive iAsParent.
 			Class[] types = new Class[] {			ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalFacetMgr"),	boolean.class};
 			Method mid = null;
 			try {
 				mid = this.getClass().getMethod("_SearchFacet", types); 
 			} catch (NoSuchMethodException e) {
 			}
-			args[0] = iraManager;
-			// iNearest is boxed into Boolean because reflective arguments are Objects.
-			args[1] = new java.lang.Boolean(iNearest);
+			args[0] = iManager;
+			// iAsParent is boxed into Boolean because reflective arguments are Objects.
+			args[1] = new java.lang.Boolean(iAsParent);
 			return (FunctionalFacet) JNIThreadDispatcher.invokeInMainThread(this, mid, args);
 		}
 	}
@@ -344,17 +344,17 @@ public static java.lang.String classID() { return "58502682-4c1c-11d3-b2c8-0008c
         _SearchFacetByName
 (        	
 	java.lang.String iNewFacetName,
-	boolean iNearest)
+	boolean iAsParent)
 	throws ScriptException;
         public FunctionalFacet
 	SearchFacetByName
 (        	
 	java.lang.String iNewFacetName,
-	boolean iNearest)
+	boolean iAsParent)
 	throws ScriptException
 	{
 		if ( JNIThreadDispatcher.isInMainThread() )
-			return _SearchFacetByName(	iNewFacetName,	iNearest);
+			return _SearchFacetByName(	iNewFacetName,	iAsParent);
 		else {
 			Object[] args = new Object[2  ];
 			// The name takes ClassMap.String and the flag takes boolean.class, in the same order
@@ -368,7 +368,7 @@ public static java.lang.String classID() { return "58502682-4c1c-11d3-b2c8-0008c
 			args[0] = iNewFacetName;
 			// The order of args must follow the order of types, or the reflective call receives
 			// mismatched values.
-			args[1] = new java.lang.Boolean(iNearest);
+			args[1] = new java.lang.Boolean(iAsParent);
 			return (FunctionalFacet) JNIThreadDispatcher.invokeInMainThread(this, mid, args);
 		}
 	}

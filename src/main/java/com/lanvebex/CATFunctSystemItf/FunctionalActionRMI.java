@@ -197,7 +197,7 @@ implements FunctionalAction
         }
     }
 
-    public FunctionalFacet SearchFacet(FunctionalFacetMgr mgr, boolean flag) throws ScriptException
+    public FunctionalFacet SearchFacet(FunctionalFacetMgr mgr, boolean asParent) throws ScriptException
     {
         try
         {
@@ -205,7 +205,7 @@ implements FunctionalAction
             _objs_[0] = CATBaseDispatchRMI.toRMIObject(mgr);
             // The flag is boxed to fit the Object array. BooleanType in the type array is what
             // selects the boolean overload.
-            _objs_[1] = new Boolean(flag);
+            _objs_[1] = new Boolean(asParent);
             Class[] _params_ = new Class[2];
             _params_[0] = ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalFacetMgr");
             _params_[1] = ClassMap.BooleanType;
@@ -217,13 +217,13 @@ implements FunctionalAction
         }
     }
 
-    public FunctionalFacet SearchFacetByName(String name, boolean flag) throws ScriptException
+    public FunctionalFacet SearchFacetByName(String name, boolean asParent) throws ScriptException
     {
         try
         {
             Object[] _objs_ = new Object[2];
             _objs_[0] = name;
-            _objs_[1] = new Boolean(flag);
+            _objs_[1] = new Boolean(asParent);
             Class[] _params_ = new Class[2];
             _params_[0] = ClassMap.String;
             _params_[1] = ClassMap.BooleanType;

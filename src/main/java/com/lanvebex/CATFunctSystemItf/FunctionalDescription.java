@@ -23,7 +23,7 @@ public interface FunctionalDescription extends FunctionalElement {
 
 	public FunctionalFacet GetFacetByName(String name) throws ScriptException;
 
-	public FunctionalFacet SearchFacet(FunctionalFacetMgr mgr, boolean flag) throws ScriptException;
+	public FunctionalFacet SearchFacet(FunctionalFacetMgr mgr, boolean asParent) throws ScriptException;
 
-	public FunctionalFacet SearchFacetByName(String name, boolean flag) throws ScriptException;
+	public FunctionalFacet SearchFacetByName(String name, boolean asParent) throws ScriptException;
 }

@@ -270,20 +270,20 @@ implements FunctionalDescription
         }
     }
 
-    public native FunctionalFacet _SearchFacet(FunctionalFacetMgr mgr, boolean flag) throws ScriptException;
+    public native FunctionalFacet _SearchFacet(FunctionalFacetMgr mgr, boolean asParent) throws ScriptException;
 
-    public FunctionalFacet SearchFacet(FunctionalFacetMgr mgr, boolean flag) throws ScriptException 
+    public FunctionalFacet SearchFacet(FunctionalFacetMgr mgr, boolean asParent) throws ScriptException 
     { 
         if(JNIThreadDispatcher.isInMainThread())
         {
-            return _SearchFacet(mgr, flag);
+            return _SearchFacet(mgr, asParent);
         }
         else
         {
             Object[] _objs_ = new Object[2];
             _objs_[0] = mgr;
             // The flag is boxed to fit the Object array.
-            _objs_[1] = new Boolean(flag);
+            _objs_[1] = new Boolean(asParent);
             Class[] _params_ = new Class[2];
             _params_[0] = ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalFacetMgr");
             // Boolean.TYPE matches the primitive boolean parameter of _SearchFacet. Boolean.class
@@ -299,19 +299,19 @@ implements FunctionalDescription
         }
     }
 
-    public native FunctionalFacet _SearchFacetByName(String name, boolean flag) throws ScriptException;
+    public native FunctionalFacet _SearchFacetByName(String name, boolean asParent) throws ScriptException;
 
-    public FunctionalFacet SearchFacetByName(String name, boolean flag) throws ScriptException 
+    public FunctionalFacet SearchFacetByName(String name, boolean asParent) throws ScriptException 
     { 
         if(JNIThreadDispatcher.isInMainThread())
         {
-            return _SearchFacetByName(name, flag);
+            return _SearchFacetByName(name, asParent);
         }
         else
         {
             Object[] _objs_ = new Object[2];
             _objs_[0] = name;
-            _objs_[1] = new Boolean(flag);
+            _objs_[1] = new Boolean(asParent);
             Class[] _params_ = new Class[2];
             _params_[0] = ClassMap.String;
             // The primitive type is needed to find _SearchFacetByName's boolean parameter.

@@ -86,18 +86,18 @@ public class FunctionalDescriptionRMI extends FunctionalElementRMI implements Fu
 
     /**
      * Each primitive is boxed into params and tagged with its primitive type in the matching
-     * paramTypes slot, so position1 goes in slot 0 and position2 in slot 1.
+     * paramTypes slot, so x goes in slot 0 and y in slot 1.
      */
-    public FunctionalPosition CreatePosition(double position1, double position2)
+    public FunctionalPosition CreatePosition(double x, double y)
         throws ScriptException
     {
         try
         {
             Object[] params = new Object[2];
             Class[] paramTypes = new Class[2];
-            params[0] = new Double(position1);
+            params[0] = new Double(x);
             paramTypes[0] = ClassMap.DoubleType;
-            params[1] = new Double(position2);
+            params[1] = new Double(y);
             paramTypes[1] = ClassMap.DoubleType;
             return (FunctionalPosition)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("CreatePosition", paramTypes, params)[0]);
         }
@@ -165,7 +165,7 @@ public class FunctionalDescriptionRMI extends FunctionalElementRMI implements Fu
         }
     }
 
-    public FunctionalFacet SearchFacet(FunctionalFacetMgr facetMgr, boolean bInit)
+    public FunctionalFacet SearchFacet(FunctionalFacetMgr facetMgr, boolean asParent)
         throws ScriptException
     {
         try
@@ -174,8 +174,8 @@ public class FunctionalDescriptionRMI extends FunctionalElementRMI implements Fu
             Class[] paramTypes = new Class[2];
             params[0] = CATBaseDispatchRMI.toRMIObject(facetMgr);
             paramTypes[0] = ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalFacetMgr");
-            // bInit travels as a Boolean tagged BooleanType.
-            params[1] = new Boolean(bInit);
+            // asParent travels as a Boolean tagged BooleanType.
+            params[1] = new Boolean(asParent);
             paramTypes[1] = ClassMap.BooleanType;
             return (FunctionalFacet)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("SearchFacet", paramTypes, params)[0]);
         }
@@ -185,7 +185,7 @@ public class FunctionalDescriptionRMI extends FunctionalElementRMI implements Fu
         }
     }
 
-    public FunctionalFacet SearchFacetByName(String name, boolean bInit)
+    public FunctionalFacet SearchFacetByName(String name, boolean asParent)
         throws ScriptException
     {
         try
@@ -194,7 +194,7 @@ public class FunctionalDescriptionRMI extends FunctionalElementRMI implements Fu
             Class[] paramTypes = new Class[2];
             params[0] = name;
             paramTypes[0] = ClassMap.String;
-            params[1] = new Boolean(bInit);
+            params[1] = new Boolean(asParent);
             paramTypes[1] = ClassMap.BooleanType;
             return (FunctionalFacet)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("SearchFacetByName", paramTypes, params)[0]);
         }

@@ -243,12 +243,12 @@ public class FunctionalSystemSettingAttRMI extends SettingControllerRMI implemen
      * The string is sent without any conversion, including null, and is described by
      * ClassMap.String.
      */
-    public void StringUsedAsCarriageReturn(String oVal) throws ScriptException
+    public void StringUsedAsCarriageReturn(String iVal) throws ScriptException
     {
         try
         {
             Object[] aParms =
-                    {oVal
+                    {iVal
                     };
             Class[] aParmsTypes =
                     {ClassMap.String

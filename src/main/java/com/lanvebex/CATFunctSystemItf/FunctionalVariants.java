@@ -12,5 +12,5 @@ public interface FunctionalVariants extends Collection {
 
 	public FunctionalVariant Create(String iExt) throws ScriptException;
 
-	public void Delete(FunctionalVariant iElemIPFV) throws ScriptException;
+	public void Delete(FunctionalVariant iVariant) throws ScriptException;
 }

@@ -101,15 +101,15 @@ public class FunctionalVariantsJNIImpl extends CollectionJNIImpl implements Func
         return _Create(iExt);
     }
 
-    public native void _Delete(FunctionalVariant iElemIPFV)
+    public native void _Delete(FunctionalVariant iVariant)
             throws ScriptException;
 
-    public void Delete(FunctionalVariant iElemIPFV)
+    public void Delete(FunctionalVariant iVariant)
             throws ScriptException
     {
         if ( ! JNIThreadDispatcher.isInMainThread() )
         {
-            Object[] args = { iElemIPFV };
+            Object[] args = { iVariant };
             // The parameter type is looked up by the interface name, which must match the declared
             // parameter type of _Delete.
             Class[] argsTypes = { ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalVariant") };
@@ -126,7 +126,7 @@ public class FunctionalVariantsJNIImpl extends CollectionJNIImpl implements Func
             return;
         }
 
-        _Delete(iElemIPFV);
+        _Delete(iVariant);
     }
 
 }

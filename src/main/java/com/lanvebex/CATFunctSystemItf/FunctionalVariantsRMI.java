@@ -65,7 +65,7 @@ public class FunctionalVariantsRMI extends CollectionRMI implements FunctionalVa
         }
     }
 
-    public void Delete(FunctionalVariant iElemIPFV)
+    public void Delete(FunctionalVariant iVariant)
             throws ScriptException
     {
         try
@@ -73,7 +73,7 @@ public class FunctionalVariantsRMI extends CollectionRMI implements FunctionalVa
             // The variant to delete is converted with toRMIObject, and its type is named by the
             // interface string, as in the JNI Delete.
             Object[] aParms =
-                    {CATBaseDispatchRMI.toRMIObject(iElemIPFV)
+                    {CATBaseDispatchRMI.toRMIObject(iVariant)
                     };
             Class[] aParmsTypes =
                     {ClassMap.get("com.lanvebex.CATFunctSystemItf.FunctionalVariant")
