@@ -11,7 +11,7 @@ import static com.lanvebex.CATFunctSystemItf.CATFunctOrientationDirection.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * The jobs of DESIGN.md 1-11, written against the interfaces. Each subclass opens the document
+ * The binding's jobs, written against the interfaces. Each subclass opens the document
  * and runs the jobs its own way: in-process on the host's main thread or from another thread, or
  * through RMI.
  */
